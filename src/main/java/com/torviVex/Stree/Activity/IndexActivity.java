@@ -3,10 +3,12 @@ package com.torviVex.Stree.Activity;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.widget.ListView;
 
+import com.torviVex.Stree.Adapter.LyricsAdpter;
 import com.torviVex.Stree.Adapter.LyricsListAdpter;
 import com.torviVex.Stree.GetterSetter.RowLyricsGetterSetter;
 import com.torviVex.Stree.R;
@@ -49,6 +51,14 @@ public class IndexActivity extends AppCompatActivity {
 
         lv_Lyrics_List.setDivider(null);
         lv_Lyrics_List.setAdapter(new LyricsListAdpter(IndexActivity.this, "lyrics",list));
+
+        tablayout = (TabLayout) findViewById(R.id.tablayout);
+        tablayout.addTab(tablayout.newTab().setText("Story"));
+        tablayout.addTab(tablayout.newTab().setText("Favourite"));
+        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager.setAdapter(new LyricsAdpter(getSupportFragmentManager(), tablayout.getTabCount()));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tablayout));
+        tablayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
 
 
         deaclaration();

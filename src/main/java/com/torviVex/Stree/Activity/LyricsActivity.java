@@ -43,6 +43,7 @@ public class LyricsActivity extends AppCompatActivity implements View.OnClickLis
         iv_facebook = (ImageView)findViewById(R.id.iv_facebook);
         iv_whatsapp = (ImageView)findViewById(R.id.iv_whatsapp);
         iv_copy     = (ImageView)findViewById(R.id.iv_copy);
+        tvHeader    = (CustomFontsTextView)findViewById(R.id.tvHeader);
 
 
         iv_share.setOnClickListener(this);

@@ -36,7 +36,7 @@ public class Fragment_One extends Fragment {
         String[] title = res.getStringArray(R.array.string_array);
 
         for (int i = 0; i < title.length; i++) {
-
+            list.add(new RowLyricsGetterSetter(title[i]));
 
 
 

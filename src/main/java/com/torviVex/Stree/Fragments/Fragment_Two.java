@@ -41,7 +41,7 @@ public class Fragment_Two extends Fragment {
         list_view.setDivider(null);
 
         for (int i = 0; i < title.length; i++) {
-
+            list.add(new RowLyricsGetterSetter(title[i]));
 
 
 
