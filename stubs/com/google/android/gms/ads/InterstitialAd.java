@@ -14,7 +14,6 @@ public final class InterstitialAd {
     static final long LOAD_DELAY_MS = 1000;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private AdListener adListener;
     private boolean loaded;
 
@@ -22,7 +21,7 @@ public final class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // No ads are fetched, so the unit id is not needed.
     }
 
     public void setAdListener(AdListener adListener) {
