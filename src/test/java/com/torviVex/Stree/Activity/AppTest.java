@@ -13,6 +13,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -180,8 +181,9 @@ public class AppTest {
         assertTrue(adapter.getItem(1) instanceof Fragment_Two);
         assertTrue(adapter.getItem(2) instanceof Fragment_Two);
 
-        ListView first = (ListView) index.getSupportFragmentManager().getFragments().get(0).getView()
-                .findViewById(R.id.lv_Lyrics_List);
+        Fragment page = index.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(page instanceof Fragment_One);
+        ListView first = (ListView) page.getView().findViewById(R.id.lv_Lyrics_List);
         assertEquals(4, first.getAdapter().getCount());
 
         index.tablayout.getTabAt(1).select();
