@@ -16,6 +16,8 @@ public class HomeActivity extends AppCompatActivity {
 
     Typeface face;
 
+    Handler handler = new Handler();
+
     private static boolean splashLoaded = false;
 
     TextView tv_home;
@@ -32,7 +34,7 @@ public class HomeActivity extends AppCompatActivity {
 
         // Open the main screen after a short delay
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -47,6 +49,13 @@ public class HomeActivity extends AppCompatActivity {
 
         }, 3*1000); // wait for 3 seconds
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the delay ends must not open the next screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

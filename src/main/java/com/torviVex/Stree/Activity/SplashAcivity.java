@@ -18,6 +18,8 @@ public class SplashAcivity extends AppCompatActivity {
 
     Typeface face;
 
+    Handler handler = new Handler();
+
     private static boolean splashLoaded = false;
 
     TextView tv_welcome,tv_splash;
@@ -41,7 +43,7 @@ public class SplashAcivity extends AppCompatActivity {
 
         // Open the home screen after a short delay
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -55,6 +57,13 @@ public class SplashAcivity extends AppCompatActivity {
 
         }, 4*1000); // wait for 4 seconds
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the delay ends must not open the next screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
