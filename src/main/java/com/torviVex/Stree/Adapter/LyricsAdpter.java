@@ -24,19 +24,15 @@ public class LyricsAdpter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        Fragment fragment;
         switch (position) {
             case 0:
-                fragment = new Fragment_One();
-                return fragment;
+                return new Fragment_One();
             case 1:
-                fragment = new Fragment_Two();
-                return fragment;
+                return new Fragment_Two();
             // Every position above 1 gets a Fragment_Two page, so a tab count above two still
             // yields pages.
             default:
-                fragment = new Fragment_Two();
-                return fragment;
+                return new Fragment_Two();
         }
     }
 
