@@ -55,17 +55,16 @@ public class Fragment_Two extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                Intent int_value = new Intent(getContext(), LyricsActivity.class);
+                Intent intent = new Intent(getContext(), LyricsActivity.class);
                 Bundle bundle = new Bundle();
-                int pos_value = position;
                 // The position is zero-based and the extra is one-based text; position 2 (third
                 // row) sends "3".
-                String pos = String.valueOf(pos_value+1);
+                String pos = String.valueOf(position+1);
                 // Stored as a String, so the receiver must read "key_value" with getString; getInt
                 // would return its default.
                 bundle.putString("key_value",pos);
-                int_value.putExtras(bundle);
-                startActivity(int_value);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
 
 
