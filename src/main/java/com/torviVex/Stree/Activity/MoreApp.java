@@ -43,16 +43,16 @@ public class MoreApp extends AppCompatActivity {
 
                 // Each resource must hold a URI that some installed app can view. If none can,
                 // startActivity throws ActivityNotFoundException.
-                String rate_us =getString(R.string.more_app_1);
-                startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(rate_us)));
+                String link =getString(R.string.more_app_1);
+                startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(link)));
 
             }
         });
         tv_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String rate_us =getString(R.string.more_app_2);
-                startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(rate_us)));
+                String link =getString(R.string.more_app_2);
+                startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(link)));
 
             }
         });
@@ -60,8 +60,8 @@ public class MoreApp extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String rate_us =getString(R.string.more_app_3);
-                startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(rate_us)));
+                String link =getString(R.string.more_app_3);
+                startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(link)));
 
             }
         });
