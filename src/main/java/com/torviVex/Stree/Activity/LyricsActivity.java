@@ -187,7 +187,7 @@ public class LyricsActivity extends AppCompatActivity implements View.OnClickLis
             case R.id.iv_copy:
                 try
                 {
-                    ClipboardManager clipboard = (ClipboardManager) getApplicationContext().getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
+                    ClipboardManager clipboard = (ClipboardManager) getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
                     // "Text1" is only the clip label. Pasting uses the lyrics text.
                     ClipData clip = ClipData.newPlainText("Text1", tvLyrics.getText().toString());
                     clipboard.setPrimaryClip(clip);
